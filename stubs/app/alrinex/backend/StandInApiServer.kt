@@ -12,12 +12,12 @@ import java.net.InetSocketAddress
 import java.net.URI
 import java.util.UUID
 
-class StandInApiServer(baseUrl: String = AlriNexEnvironment.LOCALHOST.baseUrl) {
+class StandInApiServer {
 
     @Volatile
     private var validToken = UUID.randomUUID().toString()
 
-    private val server = URI(baseUrl).let { HttpServer.create(InetSocketAddress(it.host, it.port), 0) }.apply {
+    private val server = URI(AlriNexEnvironment.LOCALHOST.baseUrl).let { HttpServer.create(InetSocketAddress(it.host, it.port), 0) }.apply {
         createContext("/") { exchange ->
             val method = exchange.requestMethod
             val path = exchange.requestURI.path
